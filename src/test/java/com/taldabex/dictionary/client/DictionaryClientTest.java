@@ -38,7 +38,7 @@ public class DictionaryClientTest
 		if (type == int.class) return n;
 		if (type == DictEnum.class) return DictEnum.EXIST;
 		if (type == Dictionary.class) return new Dictionary("g", "k", "v", n);
-		if (type == List.class) return new ArrayList<>(Arrays.asList("s" + n));
+		if (type == List.class) return Arrays.asList("s" + n);
 		return Collections.singletonMap("s", "s" + n);
 	}
 
