@@ -9,6 +9,6 @@ service RPCDictionaryService {
 	list<dictionary.Dictionary> findDictionaryByGroupNameOrderBySortAsc(1: string groupName),
 	list<dictionary.Dictionary> searchDictionaryByGroupName(1: string groupName, 2: i32 start, 3: i32 limit),
 	i32 countByGroupName(1: string groupName),
-	map<string, string> getDictValueMapByGroupNameAndDictKeyList(1: string groupName, 2: list<string> dictKey),
+	map<string, string> getDictValueMapByGroupNameAndDictKeyList(1: string groupName, 2: list<string> dictKeyList),
 	dictionary.Dictionary getDictionaryByGroupNameAndDictKey(1: string groupName, 2: string dictKey)
 }

@@ -53,8 +53,8 @@ public class DictionaryClient
 		return client.countByGroupName(groupName);
 	}
 
-	public static Map<String, String> getDictValueMapByGroupNameAndDictKeyList(String groupName, List<String> dictKey) throws TException{
-		return client.getDictValueMapByGroupNameAndDictKeyList(groupName, dictKey);
+	public static Map<String, String> getDictValueMapByGroupNameAndDictKeyList(String groupName, List<String> dictKeyList) throws TException{
+		return client.getDictValueMapByGroupNameAndDictKeyList(groupName, dictKeyList);
 	}
 
 	public static Dictionary getDictionaryByGroupNameAndDictKey(String groupName, String dictKey) throws TException{
